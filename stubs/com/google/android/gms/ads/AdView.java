@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads' banner (an ad service): a plain view that only logs the load.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+public class AdView extends View
+{
+    public AdView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+    }
+
+    public void loadAd(adconfig.LoadRequest request)
+    {
+        Log.i("AdView", "loadAd");
+    }
+}

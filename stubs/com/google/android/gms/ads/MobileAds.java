@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' entry point (an ad service).
+package com.google.android.gms.ads;
+
+public class MobileAds
+{
+    public static void setRequestConfiguration(adconfig.RequestSettings settings)
+    {
+        adsinit.AdsRuntime.getInstance().requestConfiguration = settings;
+    }
+}
