@@ -25,6 +25,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.bk;
@@ -35,7 +39,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
 
-public class MainActivityPortrait extends compat.CompatActivity
+public class MainActivityPortrait extends AppCompatActivity
 {
     public AdView adView;
 
@@ -451,7 +455,7 @@ public class MainActivityPortrait extends compat.CompatActivity
 
 		prevButton.setVisibility(View.INVISIBLE);
 		musicNoteText.setText("\u266b");
-        musicNoteText.setTextColor(colors.ColorUtil.getColor(MainActivityPortrait.this, 2131034167));
+        musicNoteText.setTextColor(ContextCompat.getColor(MainActivityPortrait.this, 2131034167));
 
 		rateButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("11")));		
 
@@ -514,16 +518,13 @@ public class MainActivityPortrait extends compat.CompatActivity
 			catch (PackageManager.NameNotFoundException e)
 			{
 
-				alerts.AlertBuilder dialog 
-				= new alerts.AlertBuilder(this);
-				compat.AlertParams am;
-				am = (compat.AlertParams)dialog.params;
-				am.title = "+100 Telolet songs";
-				am.cancelable = false;
-				am.icon = getResources().getDrawable(2131165349); 			 
-				am.message = "Play Skibidi Toilet Game to add ✔" + "\n" + "Download Skibidi game on Google Play ✔"; 
-				am.negativeButtonText = "Cancel";
-				am.negativeButtonListener = new DialogClickListener(this, 2); 
+				AlertDialog.Builder dialog 
+				= new AlertDialog.Builder(this);
+				dialog.setTitle("+100 Telolet songs");
+				dialog.setCancelable(false);
+				dialog.setIcon(getResources().getDrawable(2131165349));
+				dialog.setMessage("Play Skibidi Toilet Game to add ✔" + "\n" + "Download Skibidi game on Google Play ✔");
+				dialog.setNegativeButton("Cancel", new DialogClickListener(this, 2));
 
 				dialog.setPositiveButton("Download ✔", new DialogClickListener(this, 3)); 
 		 

@@ -3,7 +3,6 @@ package ss.bansuri.pianika.bus;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -13,6 +12,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -172,9 +174,9 @@ public class KeyboardTest
     public void thePromoAsksForTheGameUntilItIsInstalled()
 	{
         MainActivityPortrait activity = open();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("+100 Telolet songs", shadowOf(dialog).getTitle());
-        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Play Skibidi Toilet Game"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("+100 Telolet songs", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText());
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("Play Skibidi Toilet Game"));
         assertNotNull(((ImageView) dialog.findViewById(android.R.id.icon)).getDrawable());
         assertEquals("Cancel", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
