@@ -1,15 +1,16 @@
 package callbacks;
 
-import review.ReviewTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public class ReviewCompleteListener implements review.TaskListener
+public class ReviewCompleteListener implements OnCompleteListener<Void>
 {
     public ReviewCompleteListener(int code)
 	{
     }
 
 	@Override
-    public final void onComplete(ReviewTask task)
+    public final void onComplete(Task<Void> task)
 	{
     }
 }

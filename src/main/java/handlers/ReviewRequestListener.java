@@ -1,9 +1,12 @@
 package handlers;
 
-import review.ReviewTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+
 import ss.bansuri.pianika.bus.MainActivityPortrait;
 
-public class ReviewRequestListener implements review.TaskListener
+public class ReviewRequestListener implements OnCompleteListener<ReviewInfo>
 {
     public final MainActivityPortrait activity;
 
@@ -13,11 +16,11 @@ public class ReviewRequestListener implements review.TaskListener
     }
 
 	@Override
-    public final void onComplete(ReviewTask task)
+    public final void onComplete(Task<ReviewInfo> task)
 	{
-        if (task.successful)
+        if (task.isSuccessful())
 		{
-            activity.rewardedAd = task.result;
+            activity.rewardedAd = task.getResult();
         }
     }
 }

@@ -31,7 +31,9 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.bk;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -76,8 +78,8 @@ public class MainActivityPortrait extends AppCompatActivity
 		 public Animation fadeAnimation;
 		 public interstitial.FullScreenAd interstitialAd;
 
-		 public bk adManager;
-		 public review.ReviewData rewardedAd ;
+		 public ReviewManager adManager;
+		 public ReviewInfo rewardedAd ;
 
 		 public MediaPlayer 
 		mediaPlayer;
@@ -503,9 +505,9 @@ public class MainActivityPortrait extends AppCompatActivity
 		}
 
 			adManager 
-			= new bk(new review.ReviewClient(context));
+			= ReviewManagerFactory.create(context);
 
-		adManager.k().a(new handlers.ReviewRequestListener(this, 3));
+		adManager.requestReviewFlow().addOnCompleteListener(new handlers.ReviewRequestListener(this, 3));
 
 		if (isIndonesian == 1 && isExpired == 1)
 		{
@@ -551,7 +553,7 @@ public class MainActivityPortrait extends AppCompatActivity
             {
                 if(rewardedAd != null)
                 {
-                    adManager.g(MainActivityPortrait.this, rewardedAd).a(new callbacks.ReviewCompleteListener(9));
+                    adManager.launchReviewFlow(MainActivityPortrait.this, rewardedAd).addOnCompleteListener(new callbacks.ReviewCompleteListener(9));
                 }
             }
         }

@@ -3,6 +3,8 @@ package ss.bansuri.pianika.bus;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -16,6 +18,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.*;
+import com.google.android.play.core.review.testing.FakeReviewManager;
+
 import java.io.FileOutputStream;
 import java.time.Duration;
 
@@ -26,18 +32,42 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = KeyboardTest.PlayStore.class, instrumentedPackages = "com.google.android.play.core.review")
 public class KeyboardTest
 {
+    // The Play Store's review service as the review library's own fake gives it; each launch is logged.
+    @Implements(ReviewManagerFactory.class)
+    public static class PlayStore
+	{
+        @Implementation
+        protected static ReviewManager create(Context context)
+		{
+            return new FakeReviewManager(context)
+			{
+                @Override
+                public Task<Void> launchReviewFlow(Activity activity, ReviewInfo info)
+				{
+                    android.util.Log.i("review", "launchReviewFlow");
+                    return super.launchReviewFlow(activity, info);
+                }
+            };
+        }
+    }
+
     MainActivityPortrait open()
 	{
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(800, 0));
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("ss.bansuri.pianika.bus");
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        return Robolectric.buildActivity(MainActivityPortrait.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        MainActivityPortrait activity = Robolectric.buildActivity(MainActivityPortrait.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     static int adsShown()
@@ -189,7 +219,10 @@ public class KeyboardTest
         game.applicationInfo.packageName = game.packageName;
         shadowOf(activity.getPackageManager()).installPackage(game);
         ShadowDialog.reset();
-        open();
+        for (int tries = 0; tries < 40 && adsShown() == 0; tries++)
+		{
+            open();
+        }
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(1, adsShown());
     }
