@@ -13,7 +13,7 @@ public class AdView extends View
         super(context, attrs);
     }
 
-    public void loadAd(adconfig.LoadRequest request)
+    public void loadAd(AdRequest request)
     {
         Log.i("AdView", "loadAd");
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 public class MobileAds
 {
-    public static void setRequestConfiguration(adconfig.RequestSettings settings)
+    public static void setRequestConfiguration(RequestConfiguration settings)
     {
         adsinit.AdsRuntime.getInstance().requestConfiguration = settings;
     }

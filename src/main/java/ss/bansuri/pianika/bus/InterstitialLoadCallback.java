@@ -1,8 +1,9 @@
 package ss.bansuri.pianika.bus;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class InterstitialLoadCallback extends interstitial.FullScreenAdLoadCallback
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback
 {
     public final MainActivityPortrait activity;
 
@@ -12,7 +13,7 @@ public class InterstitialLoadCallback extends interstitial.FullScreenAdLoadCallb
     }
 
 	@Override
-    public final void onAdLoaded(FullScreenAd ad)
+    public final void onAdLoaded(InterstitialAd ad)
 	{
         activity.interstitialAd = ad;
     }

@@ -29,8 +29,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -76,7 +79,7 @@ public class MainActivityPortrait extends AppCompatActivity
         keyView6;
 
 		 public Animation fadeAnimation;
-		 public interstitial.FullScreenAd interstitialAd;
+		 public InterstitialAd interstitialAd;
 
 		 public ReviewManager adManager;
 		 public ReviewInfo rewardedAd ;
@@ -137,15 +140,15 @@ public class MainActivityPortrait extends AppCompatActivity
 		 } else
 		 {
 
-			adrequest.RequestBuilder adb; 
-			adb = (new adrequest.RequestBuilder(10));
+			AdRequest.Builder adb; 
+			adb = (new AdRequest.Builder(10));
 
        		final String adID
 			   = "YOUR_AD_UNIT_ID";
 
-			interstitial.FullScreenAd.load(this,
+			InterstitialAd.load(this,
 				adID,
-				new adconfig.LoadRequest(adb),
+				new AdRequest(adb),
 			 	new InterstitialLoadCallback(this, 1));
 		}
 	}
@@ -292,11 +295,11 @@ public class MainActivityPortrait extends AppCompatActivity
 			
 			if (isExpired == 0) 
 			{
-				adconfig.RequestSettingsBuilder params 
-				= ((adconfig.RequestSettings) AdsRuntime.getInstance().requestConfiguration)
+				RequestConfiguration.Builder params 
+				= AdsRuntime.getInstance().requestConfiguration
 				.toBuilder();
-				params.setTag(1); 
-				adconfig.RequestSettings configs 
+				params.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE); 
+				RequestConfiguration configs 
 				= params.build(); 
 
 				MobileAds.setRequestConfiguration(configs);
@@ -443,10 +446,10 @@ public class MainActivityPortrait extends AppCompatActivity
 
 		adView = (AdView) findViewById(
 			2131296322);
-		adrequest.RequestBuilder addBuilder;
+		AdRequest.Builder addBuilder;
 
-		addBuilder = (new adrequest.RequestBuilder(10));
-		adView.loadAd(new adconfig.LoadRequest(addBuilder));
+		addBuilder = (new AdRequest.Builder(10));
+		adView.loadAd(new AdRequest(addBuilder));
 
 		helpButton.setVisibility(View.INVISIBLE); 
 
@@ -464,12 +467,12 @@ public class MainActivityPortrait extends AppCompatActivity
 		playButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("12")));
 		shareButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("13")));
         
-		 adrequest.RequestBuilder addBuilr;
-		 addBuilr = (new adrequest.RequestBuilder(10));
+		 AdRequest.Builder addBuilr;
+		 addBuilr = (new AdRequest.Builder(10));
 		final String adID
 			   = "YOUR_AD_UNIT_ID";
 
-		interstitial.FullScreenAd.load(this, adID, new adconfig.LoadRequest(addBuilr), new InterstitialLoadCallback(this, 1));
+		InterstitialAd.load(this, adID, new AdRequest(addBuilr), new InterstitialLoadCallback(this, 1));
 		
 		if (Locale.getDefault()
 		 .getDisplayLanguage()

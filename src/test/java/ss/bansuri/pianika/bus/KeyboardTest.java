@@ -72,7 +72,7 @@ public class KeyboardTest
 
     static int adsShown()
 	{
-        return ShadowLog.getLogsForTag("FullScreenAd").size() + ShadowLog.getLogsForTag("review").size();
+        return ShadowLog.getLogsForTag("InterstitialAd").size() + ShadowLog.getLogsForTag("review").size();
     }
 
     static void assertBackHome(MainActivityPortrait activity)
