@@ -20,7 +20,7 @@ public class ReviewRequestListener implements OnCompleteListener<ReviewInfo>
 	{
         if (task.isSuccessful())
 		{
-            activity.rewardedAd = task.getResult();
+            activity.reviewInfo = task.getResult();
         }
     }
 }

@@ -62,27 +62,27 @@ public class MainActivityPortrait extends AppCompatActivity
             musicNoteText;
 
     public ImageView
-        keyView14,
-        keyView15,
-        keyView16,
-        keyView17,
-        keyView18,
-        keyView19,
-        keyView20,
-        keyView21,
-        keyView0,
-        keyView1,
-        keyView2,
-        keyView3,
-        keyView4,
-        keyView5,
-        keyView6;
+        key1,
+        key2,
+        key3,
+        key4,
+        key5,
+        key6,
+        key7,
+        key8,
+        key9,
+        key10,
+        key11,
+        key12,
+        key13,
+        key14,
+        key15;
 
 		 public Animation fadeAnimation;
 		 public InterstitialAd interstitialAd;
 
-		 public ReviewManager adManager;
-		 public ReviewInfo rewardedAd ;
+		 public ReviewManager reviewManager;
+		 public ReviewInfo reviewInfo ;
 
 		 public MediaPlayer 
 		mediaPlayer;
@@ -135,7 +135,7 @@ public class MainActivityPortrait extends AppCompatActivity
 			 
 			 else
 			 {
-				 showRewardedAd();
+				 showReview();
 			 }
 		 } else
 		 {
@@ -159,7 +159,7 @@ public class MainActivityPortrait extends AppCompatActivity
 		if (menuItem.getItemId()  == 2131296466)
 		{
 			stopMusic();
-			showRewardedAd();
+			showReview();
             return true;	
 		}
 
@@ -239,21 +239,21 @@ public class MainActivityPortrait extends AppCompatActivity
 	public final void clearAnimations()
 	{
 		fadeAnimation.reset();
-		keyView14.clearAnimation();
-        keyView15.clearAnimation();
-        keyView16.clearAnimation();
-        keyView17.clearAnimation();
-        keyView18.clearAnimation();
-        keyView19.clearAnimation();
-        keyView20.clearAnimation();
-        keyView21.clearAnimation();
-        keyView0.clearAnimation();
-        keyView1.clearAnimation();
-        keyView2.clearAnimation();
-        keyView3.clearAnimation();
-        keyView4.clearAnimation();
-        keyView5.clearAnimation();
-        keyView6.clearAnimation();
+		key1.clearAnimation();
+        key2.clearAnimation();
+        key3.clearAnimation();
+        key4.clearAnimation();
+        key5.clearAnimation();
+        key6.clearAnimation();
+        key7.clearAnimation();
+        key8.clearAnimation();
+        key9.clearAnimation();
+        key10.clearAnimation();
+        key11.clearAnimation();
+        key12.clearAnimation();
+        key13.clearAnimation();
+        key14.clearAnimation();
+        key15.clearAnimation();
         System.gc();
         System.runFinalization();
 	}
@@ -356,84 +356,84 @@ public class MainActivityPortrait extends AppCompatActivity
         	Display display = this.getWindowManager().getDefaultDisplay();
         	Point size = new Point();
 
-			float size1;
+			float titleSize;
             display.getSize(size);
-            size1 = (float)size.x;
+            titleSize = (float)size.x;
 
 			// title text size follows the screen width
-			size1 /= 52.0f;
-			titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, size1);
+			titleSize /= 52.0f;
+			titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
 			
 			AnimationUtils
 			.loadAnimation(this, 2130771998);
 
-			keyView14 
+			key1 
 			= (ImageView) findViewById(
 				2131296359);
-        	keyView14.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("14")));
-			keyView15 
+        	key1.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("14")));
+			key2 
 			= (ImageView) findViewById(
 				2131296366);
-        	keyView15.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
+        	key2.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
 						"15")));
-			keyView16 
+			key3 
 			= (ImageView) findViewById(
 				2131296367);
-        	keyView16.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
+        	key3.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
 						"16")));
-			keyView17 
+			key4 
 			= (ImageView) findViewById(
 				2131296368);
-        	keyView17.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
+        	key4.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
 						"17")));
-			keyView18 
+			key5 
 			= (ImageView) findViewById(
 				2131296369);
-        	keyView18.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
+        	key5.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
 						"18")));
-			keyView19 
+			key6 
 			= (ImageView) findViewById(
 				2131296370);
-        	keyView19.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
+        	key6.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
 						"19")));
-			keyView20 
+			key7 
 			= (ImageView) findViewById(
 				2131296371);
-        	keyView20.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
+        	key7.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
 						"20")));
-			keyView21 
+			key8 
 			= (ImageView) findViewById(
 				2131296372);
-        	keyView21.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
+        	key8.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
 						"21")));
-			keyView0 
+			key9 
 			= (ImageView) findViewById(
 				2131296373);
-        	keyView0.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("0")));
-			keyView1 
+        	key9.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("0")));
+			key10 
 			= (ImageView) findViewById(
 				2131296360);
-        	keyView1.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("1")));
-			keyView2 
+        	key10.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("1")));
+			key11 
 			= (ImageView) findViewById(
 				2131296361);
-        	keyView2.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("2")));
-			keyView3 
+        	key11.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("2")));
+			key12 
 			= (ImageView) findViewById(
 				2131296362);
-        	keyView3.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("3")));
-			keyView4 
+        	key12.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("3")));
+			key13 
 			= (ImageView) findViewById(
 				2131296363);
-        	keyView4.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("4")));
-			keyView5 
+        	key13.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("4")));
+			key14 
 			= (ImageView) findViewById(
 				2131296364);
-        	keyView5.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("5")));
-			keyView6 
+        	key14.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("5")));
+			key15 
 			= (ImageView) findViewById(
 				2131296365);
-        	keyView6.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("6")));
+        	key15.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("6")));
 
 					
 			helpButton = (ImageView) findViewById(
@@ -507,10 +507,10 @@ public class MainActivityPortrait extends AppCompatActivity
 			context = this;
 		}
 
-			adManager 
+			reviewManager 
 			= ReviewManagerFactory.create(context);
 
-		adManager.requestReviewFlow().addOnCompleteListener(new handlers.ReviewRequestListener(this, 3));
+		reviewManager.requestReviewFlow().addOnCompleteListener(new handlers.ReviewRequestListener(this, 3));
 
 		if (isIndonesian == 1 && isExpired == 1)
 		{
@@ -548,15 +548,15 @@ public class MainActivityPortrait extends AppCompatActivity
 		super.onUserLeaveHint();
 	}
 
-    public final void showRewardedAd()
+    public final void showReview()
     {
         try
         {
-            if(adManager != null)
+            if(reviewManager != null)
             {
-                if(rewardedAd != null)
+                if(reviewInfo != null)
                 {
-                    adManager.launchReviewFlow(MainActivityPortrait.this, rewardedAd).addOnCompleteListener(new callbacks.ReviewCompleteListener(9));
+                    reviewManager.launchReviewFlow(MainActivityPortrait.this, reviewInfo).addOnCompleteListener(new callbacks.ReviewCompleteListener(9));
                 }
             }
         }
@@ -584,19 +584,19 @@ public class MainActivityPortrait extends AppCompatActivity
 
 	}
 
-	public final void startPlayer(MediaPlayer MMP) 
+	public final void startPlayer(MediaPlayer player) 
 	{
 		try{
 
-		MMP.setVolume(1, 1);
-		MMP.setAudioStreamType(AudioManager.STREAM_MUSIC);
+		player.setVolume(1, 1);
+		player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		
-		MMP.start();	
+		player.start();	
 
-		mediaPlayer = MMP;
+		mediaPlayer = player;
 		isPlaying = 1;		
 
-			MMP.setOnCompletionListener(new PlaybackCompletionListener(this));
+			player.setOnCompletionListener(new PlaybackCompletionListener(this));
 		}
 		catch(Exception e)
 		{

@@ -89,7 +89,7 @@ public class KeyboardTest
         assertEquals("♫", activity.musicNoteText.getText().toString());
         assertEquals(1, ShadowLog.getLogsForTag("AdView").size());
         assertNotNull(activity.interstitialAd);
-        assertNotNull(activity.rewardedAd);
+        assertNotNull(activity.reviewInfo);
         assertEquals(0, activity.isIndonesian);
         assertNull(ShadowDialog.getLatestDialog());
         open();
@@ -144,7 +144,7 @@ public class KeyboardTest
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(activity.mediaPlayer);
         assertEquals(0, activity.isPlaying);
-        assertNull(activity.keyView0.getAnimation());
+        assertNull(activity.key9.getAnimation());
     }
 
 	@Test
@@ -152,7 +152,7 @@ public class KeyboardTest
 	{
         MainActivityPortrait activity = open();
         ShadowMediaPlayer.setMediaInfoProvider(source -> null);
-        activity.keyView14.performClick();
+        activity.key1.performClick();
         assertEquals("OMG", ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.isPlaying);
     }
@@ -190,7 +190,7 @@ public class KeyboardTest
         MainActivityPortrait activity = open();
         shadowOf(activity).clickMenuItem(0x7f0900d2);
         assertEquals(1, ShadowLog.getLogsForTag("review").size());
-        activity.keyView1.performClick();
+        activity.key10.performClick();
         shadowOf(activity).clickMenuItem(0x7f0900fc);
         assertNull(activity.mediaPlayer);
         assertBackHome(activity);
