@@ -16,7 +16,6 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Display;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.Animation;
@@ -113,15 +112,13 @@ public class MainActivityPortrait extends AppCompatActivity
 	@Override
     public final boolean onCreateOptionsMenu(Menu menu)
 	{
-        MenuInflater menuInflater;
-        menuInflater = getMenuInflater();
-        menuInflater.inflate(2131558400, menu);
+        getMenuInflater().inflate(2131558400, menu);
         return true;
     }
 
 	public final void showToast(String message)
 	{
-        Toast.makeText(getApplicationContext(), message, 1).show();
+        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
     }
 
 	public final void showAd()
@@ -140,15 +137,12 @@ public class MainActivityPortrait extends AppCompatActivity
 		 } else
 		 {
 
-			AdRequest.Builder adb; 
-			adb = (new AdRequest.Builder(10));
-
        		final String adID
 			   = "YOUR_AD_UNIT_ID";
 
 			InterstitialAd.load(this,
 				adID,
-				new AdRequest(adb),
+				new AdRequest(new AdRequest.Builder(10)),
 			 	new InterstitialLoadCallback(this, 1));
 		}
 	}
@@ -330,7 +324,7 @@ public class MainActivityPortrait extends AppCompatActivity
 		final ImageView show 
 		= (ImageView) findViewById(
 			2131296480);
-		show.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("9")));
+		show.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 9));
 
 
 		titleText 
@@ -370,75 +364,68 @@ public class MainActivityPortrait extends AppCompatActivity
 			key1 
 			= (ImageView) findViewById(
 				2131296359);
-        	key1.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("14")));
+        	key1.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 14));
 			key2 
 			= (ImageView) findViewById(
 				2131296366);
-        	key2.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
-						"15")));
+        	key2.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 15));
 			key3 
 			= (ImageView) findViewById(
 				2131296367);
-        	key3.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
-						"16")));
+        	key3.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 16));
 			key4 
 			= (ImageView) findViewById(
 				2131296368);
-        	key4.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
-						"17")));
+        	key4.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 17));
 			key5 
 			= (ImageView) findViewById(
 				2131296369);
-        	key5.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
-						"18")));
+        	key5.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 18));
 			key6 
 			= (ImageView) findViewById(
 				2131296370);
-        	key6.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
-						"19")));
+        	key6.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 19));
 			key7 
 			= (ImageView) findViewById(
 				2131296371);
-        	key7.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
-						"20")));
+        	key7.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 20));
 			key8 
 			= (ImageView) findViewById(
 				2131296372);
-        	key8.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt(
-						"21")));
+        	key8.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 21));
 			key9 
 			= (ImageView) findViewById(
 				2131296373);
-        	key9.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("0")));
+        	key9.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 0));
 			key10 
 			= (ImageView) findViewById(
 				2131296360);
-        	key10.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("1")));
+        	key10.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 1));
 			key11 
 			= (ImageView) findViewById(
 				2131296361);
-        	key11.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("2")));
+        	key11.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 2));
 			key12 
 			= (ImageView) findViewById(
 				2131296362);
-        	key12.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("3")));
+        	key12.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 3));
 			key13 
 			= (ImageView) findViewById(
 				2131296363);
-        	key13.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("4")));
+        	key13.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 4));
 			key14 
 			= (ImageView) findViewById(
 				2131296364);
-        	key14.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("5")));
+        	key14.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 5));
 			key15 
 			= (ImageView) findViewById(
 				2131296365);
-        	key15.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("6")));
+        	key15.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 6));
 
 					
 			helpButton = (ImageView) findViewById(
 						2131296342);
-		helpButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("7")));
+		helpButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 7));
 
 		
 	final	Random rand = new Random();
@@ -446,33 +433,29 @@ public class MainActivityPortrait extends AppCompatActivity
 
 		adView = (AdView) findViewById(
 			2131296322);
-		AdRequest.Builder addBuilder;
 
-		addBuilder = (new AdRequest.Builder(10));
-		adView.loadAd(new AdRequest(addBuilder));
+		adView.loadAd(new AdRequest(new AdRequest.Builder(10)));
 
 		helpButton.setVisibility(View.INVISIBLE); 
 
 		soundButton.setOnClickListener(new IdleClickListener(2));
 
-		nextButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("8")));
-		prevButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("10")));
+		nextButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 8));
+		prevButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 10));
 
 		prevButton.setVisibility(View.INVISIBLE);
 		musicNoteText.setText("\u266b");
         musicNoteText.setTextColor(ContextCompat.getColor(MainActivityPortrait.this, 2131034167));
 
-		rateButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("11")));		
+		rateButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 11));		
 
-		playButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("12")));
-		shareButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, Integer.parseInt("13")));
+		playButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 12));
+		shareButton.setOnClickListener(new ClickHandler(MainActivityPortrait.this, 13));
         
-		 AdRequest.Builder addBuilr;
-		 addBuilr = (new AdRequest.Builder(10));
 		final String adID
 			   = "YOUR_AD_UNIT_ID";
 
-		InterstitialAd.load(this, adID, new AdRequest(addBuilr), new InterstitialLoadCallback(this, 1));
+		InterstitialAd.load(this, adID, new AdRequest(new AdRequest.Builder(10)), new InterstitialLoadCallback(this, 1));
 		
 		if (Locale.getDefault()
 		 .getDisplayLanguage()
